@@ -19,7 +19,7 @@ public class ViewAll extends Activity implements View.OnClickListener {
 	Button btprevious, btnext;
 	ImageView myImage;
 	/**
-	 * Public and shared by both buttons; onClick keeps it between 0 and 112.
+	 * Public and shared by both buttons; onClick keeps it between 0 and 111.
 	 */
 	public int i=0;
 
@@ -42,10 +42,10 @@ public class ViewAll extends Activity implements View.OnClickListener {
 		 	switch (v.getId()) {
 		 	// button1, held in btprevious, moves forward: i grows.
 		 	case R.id.button1:
-   		      // Clamps at 112 so repeated taps cannot push i higher. When pictures are added,
+   		      // Clamps at 111 (pic_112) so repeated taps cannot push i higher. When pictures are added,
    		      // raise this bound together with the cases in changeImage.
-   		      if (++i == 113)
-		          i = 112; 
+   		      if (++i == 112)
+		          i = 111; 
         	   changeImage();        	  
       	    break;
 		      // button2, held in btnext, moves back: i shrinks.

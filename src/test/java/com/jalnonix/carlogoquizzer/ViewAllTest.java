@@ -30,7 +30,7 @@ public class ViewAllTest {
         }
         viewAll.findViewById(R.id.button1).performClick();
         viewAll.findViewById(R.id.button1).performClick();
-        assertEquals(112, viewAll.i);
+        assertEquals(111, viewAll.i);
         assertShows(viewAll, 112);
 
         for (int step = 0; step < 115; step++) {
