@@ -178,6 +178,7 @@ public class Quiz extends Activity {
             Drawable nextImage =
                Drawable.createFromStream(addjpg, correctAnswer);
             imageImageView.setImageDrawable(nextImage);
+            addjpg.close();
         } 
         catch (IOException exception) {
             // On failure the previous image stays shown while the buttons still change.
