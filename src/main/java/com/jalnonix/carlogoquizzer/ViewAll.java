@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class ViewAll extends Activity implements View.OnClickListener {
 	
-	Button btprevious, btnext;
+	Button btnext, btprevious;
 	ImageView myImage;
 	/**
 	 * Public and shared by both buttons; onClick keeps it between 0 and 111.
@@ -30,17 +30,17 @@ public class ViewAll extends Activity implements View.OnClickListener {
 		AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);  
-		btprevious = (Button) findViewById(R.id.button1);
-		btnext = (Button) findViewById(R.id.button2);
+		btnext = (Button) findViewById(R.id.button1);
+		btprevious = (Button) findViewById(R.id.button2);
 		myImage = (ImageView) findViewById (R.id.myImage);
 		// This activity is the listener for both buttons; onClick tells them apart by view id.
-		btprevious.setOnClickListener(this); 
-		btnext.setOnClickListener(this);
+		btnext.setOnClickListener(this); 
+		btprevious.setOnClickListener(this);
 	   }
 
 	public void onClick(View v) {
 		 	switch (v.getId()) {
-		 	// button1, held in btprevious, moves forward: i grows.
+		 	// button1, held in btnext, moves forward: i grows.
 		 	case R.id.button1:
    		      // Clamps at 111 (pic_112) so repeated taps cannot push i higher. When pictures are added,
    		      // raise this bound together with the cases in changeImage.
@@ -48,7 +48,7 @@ public class ViewAll extends Activity implements View.OnClickListener {
 		          i = 111; 
         	   changeImage();        	  
       	    break;
-		      // button2, held in btnext, moves back: i shrinks.
+		      // button2, held in btprevious, moves back: i shrinks.
 		      case R.id.button2:
 		    	  
 		        // Clamps at 0, so i never goes negative.
