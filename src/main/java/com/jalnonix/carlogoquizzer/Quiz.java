@@ -159,12 +159,11 @@ public class Quiz extends Activity {
         		getResources().getString(R.string.of) + " 10");
 
         // extract the folder from the next image's name
-        String Code = correctAnswer.substring(0, 
+        String folder = correctAnswer.substring(0, 
            correctAnswer.indexOf('-'));
 
         // use AssetManager to load next image from assets folder
         AssetManager assets = getAssets();
-        InputStream addjpg;
         
 	    
         // The part before the first '-' names the asset folder, so every file name must start with
@@ -172,13 +171,13 @@ public class Quiz extends Activity {
         // opens ab/ab-Foo.jpg.
         try {
             // get an InputStream to the asset representing the next image
-            addjpg = assets.open(Code + "/" + correctAnswer + ".jpg");
+            InputStream stream = assets.open(folder + "/" + correctAnswer + ".jpg");
             
             // load the asset as a Drawable and display on the image
             Drawable nextImage =
-               Drawable.createFromStream(addjpg, correctAnswer);
+               Drawable.createFromStream(stream, correctAnswer);
             imageImageView.setImageDrawable(nextImage);
-            addjpg.close();
+            stream.close();
         } 
         catch (IOException exception) {
             // On failure the previous image stays shown while the buttons still change.
@@ -230,8 +229,7 @@ public class Quiz extends Activity {
         // Overwrites one random button's text; that text alone marks the correct answer.
         int column = random.nextInt(2); // pick random column
         TableRow randomTableRow = getTableRow(row); // get the TableRow
-        String countryName = getImageName(correctAnswer);
-        ((Button) randomTableRow.getChildAt(column)).setText(countryName);
+        ((Button) randomTableRow.getChildAt(column)).setText(getImageName(correctAnswer));
     } // end method loadNextImage
 
     // returns the specified TableRow
