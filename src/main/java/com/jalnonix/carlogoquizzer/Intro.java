@@ -21,13 +21,13 @@ public class Intro extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.intro);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);  
 		  
-        butt1 = (Button) findViewById(R.id.butt1);
-        butt2 = (Button) findViewById(R.id.butt2);
-        butt3 = (Button) findViewById(R.id.butt3);
+        butt1 = findViewById(R.id.butt1);
+        butt2 = findViewById(R.id.butt2);
+        butt3 = findViewById(R.id.butt3);
     
 	    
         // Declared final so the anonymous listener below can capture it.

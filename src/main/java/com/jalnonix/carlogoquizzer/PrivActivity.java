@@ -21,11 +21,11 @@ public class PrivActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_priv);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest); 
         
-        butt6 = (Button) findViewById(R.id.butt6);
+        butt6 = findViewById(R.id.butt6);
 	    
         final Intent intentbutt6 = new Intent();
         intentbutt6.setClass(PrivActivity.this, Intro.class);

@@ -55,7 +55,7 @@ public class Quiz extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);  
 
@@ -77,10 +77,10 @@ public class Quiz extends Activity {
         }
         
         // get references to GUI components 
-        questionNumberTextView = (TextView)findViewById(R.id.questionNumberTextView);
-        imageImageView = (ImageView) findViewById(R.id.imageImageView);
-        buttonTableLayout = (TableLayout) findViewById(R.id.buttonTableLayout);
-        answerTextView = (TextView)findViewById(R.id.answerTextView);
+        questionNumberTextView = findViewById(R.id.questionNumberTextView);
+        imageImageView = findViewById(R.id.imageImageView);
+        buttonTableLayout = findViewById(R.id.buttonTableLayout);
+        answerTextView = findViewById(R.id.answerTextView);
 
         // set questionNumberTextView's text
         questionNumberTextView.setText(

@@ -27,12 +27,12 @@ public class ViewAll extends Activity implements View.OnClickListener {
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 		setContentView(R.layout.viewall);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);  
-		btnext = (Button) findViewById(R.id.button1);
-		btprevious = (Button) findViewById(R.id.button2);
-		myImage = (ImageView) findViewById (R.id.myImage);
+		btnext = findViewById(R.id.button1);
+		btprevious = findViewById(R.id.button2);
+		myImage = findViewById (R.id.myImage);
 		// This activity is the listener for both buttons; onClick tells them apart by view id.
 		btnext.setOnClickListener(this); 
 		btprevious.setOnClickListener(this);
@@ -67,7 +67,7 @@ public class ViewAll extends Activity implements View.OnClickListener {
 		  public void changeImage() {
 			  // Looks the view up again on each call; it uses the same id as the one stored in
 			  // onCreate.
-			  myImage = (ImageView) findViewById (R.id.myImage);
+			  myImage = findViewById (R.id.myImage);
 			    switch (i) {
 			      case 0:
 			      myImage.setImageResource(R.drawable.pic_1); break;
