@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class QuizTest {
 
     private static List<Button> guessButtons(Quiz quiz) {
-        TableLayout table = (TableLayout) quiz.findViewById(R.id.buttonTableLayout);
+        TableLayout table = quiz.findViewById(R.id.buttonTableLayout);
         List<Button> buttons = new ArrayList<>();
         for (int row = 0; row < table.getChildCount(); row++) {
             TableRow tableRow = (TableRow) table.getChildAt(row);
@@ -57,7 +57,7 @@ public class QuizTest {
     @Test
     public void playsAWholeQuizAndStartsAgain() {
         Quiz quiz = Robolectric.buildActivity(Quiz.class).setup().get();
-        TextView answer = (TextView) quiz.findViewById(R.id.answerTextView);
+        TextView answer = quiz.findViewById(R.id.answerTextView);
         int taps = 0;
         for (int question = 1; question <= 10; question++) {
             assertNewQuestion(quiz, question);

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ViewAllTest {
 
     private static void assertShows(ViewAll viewAll, int picture) {
-        ImageView image = (ImageView) viewAll.findViewById(R.id.myImage);
+        ImageView image = viewAll.findViewById(R.id.myImage);
         int expected = viewAll.getResources().getIdentifier(
                 "pic_" + picture, "drawable", viewAll.getPackageName());
         assertEquals("pic_" + picture, expected, shadowOf(image.getDrawable()).getCreatedFromResId());

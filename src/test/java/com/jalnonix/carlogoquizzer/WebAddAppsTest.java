@@ -19,7 +19,7 @@ public class WebAddAppsTest {
     public void loadsTheAppsPage() {
         Intent fromIntro = new Intent(RuntimeEnvironment.getApplication(), WebAddApps.class);
         WebAddApps page = Robolectric.buildActivity(WebAddApps.class, fromIntro).setup().get();
-        WebView webView = (WebView) page.findViewById(R.id.webView);
+        WebView webView = page.findViewById(R.id.webView);
         assertEquals("https://play.google.com/store/apps/developer?id=Jalnonix",
                 shadowOf(webView).getLastLoadedUrl());
     }
